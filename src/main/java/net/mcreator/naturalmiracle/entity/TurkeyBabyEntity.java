@@ -1,0 +1,282 @@
+package net.mcreator.naturalmiracle.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.naturalmiracle.NaturalMiracleModElements;
+import net.mcreator.naturalmiracle.procedures.TurkeyBabyGrowProcedure;
+import net.minecraft.block.BlockState;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.LookAtGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.PanicGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.ai.goal.TemptGoal;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.IItemProvider;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@NaturalMiracleModElements.ModElement.Tag
+public class TurkeyBabyEntity extends NaturalMiracleModElements.ModElement {
+	/**
+	 * Stays null until initElements runs. Client rendering and packet spawning read it afterwards.
+	 */
+	public static EntityType entity = null;
+	public TurkeyBabyEntity(NaturalMiracleModElements instance) {
+		super(instance, 570);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// Same 0.6 by 0.4 hitbox as the other baby. "turkey_baby" must match the registry name on
+		// both sides.
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+				.func_220321_a(0.6f, 0.4f).func_206830_a("turkey_baby")
+				.setRegistryName("turkey_baby");
+		// A supplier is added, so the registered value is read lazily from the field.
+		elements.entities.add(() -> entity);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			return new MobRenderer(renderManager, new Modelbaby(), 0.5f) {
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("natural_miracle:textures/baby_turkey.png");
+				}
+			};
+		});
+	}
+
+	public static class CustomEntity extends CreatureEntity {
+		/**
+		 * Client spawn path. It needs the static type to have been assigned already.
+		 */
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			// AI stays enabled and the mob is kept persistent, so its per-tick growth check keeps
+			// running.
+			field_70728_aV = 0;
+			func_94061_f(false);
+			func_110163_bv();
+		}
+
+		/**
+		 * Needed for the custom client factory to rebuild the entity on clients.
+		 */
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			// A lower number means a higher priority. Temptation at speed 1.2 comes first, then
+			// panic at 1.5, which is faster than wandering at 1.
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new TemptGoal(this,1.2D,Ingredient.func_199804_a(new IItemProvider[]{(new ItemStack(Items.field_151014_N, (int) (1))).func_77973_b()}), true));
+			this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.5));
+			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, TurkeyAdultEntity.CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
+			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		public boolean func_213397_c(double distanceToClosestPlayer) {
+			// Always false, so the baby never despawns by distance.
+			return false;
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			// Custom sound ids. If a name is not registered, the registry lookup decides what
+			// plays.
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("natural_miracle:turkey_ambient"));
+		}
+
+		@Override
+		public void func_180429_a(BlockPos pos, BlockState blockIn) {
+			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.step")), 0.15f, 1);
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("natural_miracle:turkey_hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("natural_miracle:turkey_dead"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// This damage source is always ignored. Everything else goes through normal damage
+			// handling.
+			if (source == DamageSource.field_76379_h)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public void func_70030_z() {
+			// The base tick runs before the growth procedure, so the procedure reads current
+			// coordinates.
+			super.func_70030_z();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			// Dependency keys must match the names TurkeyBabyGrowProcedure reads.
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			$_dependencies.put("world", this.field_70170_p);
+			TurkeyBabyGrowProcedure.executeProcedure($_dependencies);
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// Guarded sets skip attributes that are not registered. Health is 5 here, against 4
+			// for the other baby.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 5);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+			// Registered when missing, because the following line dereferences it without a check.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 0);
+		}
+	}
+
+	public static class Modelbaby extends EntityModel<Entity> {
+		private final ModelRenderer body;
+		private final ModelRenderer head;
+		private final ModelRenderer comb;
+		private final ModelRenderer beak;
+		private final ModelRenderer leg0;
+		private final ModelRenderer leg1;
+		private final ModelRenderer wing0;
+		private final ModelRenderer wing1;
+		public Modelbaby() {
+			// 32 by 32 texture. The UV offsets below must stay within it.
+			field_78090_t = 32;
+			field_78089_u = 32;
+
+			body = new ModelRenderer(this);
+			body.func_78793_a(0.0F, 16.0F, 0.0F);
+			// About π/2 radians, which turns the body box 90 degrees onto its side.
+			setRotationAngle(body, 1.5708F, 0.0F, 0.0F);
+			body.func_78784_a(0, 9).func_228303_a_(-1.5F, -1.0F, -5.5F, 3.0F, 4.0F, 3.0F, 0.0F, false);
+
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, 19.8F, -0.8F);
+			head.func_78784_a(0, 0).func_228303_a_(-2.1F, -5.4F, -2.7F, 4.0F, 6.0F, 3.0F, 0.0F, false);
+
+			comb = new ModelRenderer(this);
+			comb.func_78793_a(0.0F, -4.8F, -3.0F);
+			head.func_78792_a(comb);
+
+
+			beak = new ModelRenderer(this);
+			beak.func_78793_a(0.0F, -4.8F, -3.0F);
+			// The beak is a child of the head, so it follows head rotation and renders only
+			// through the head.
+			head.func_78792_a(beak);
+			beak.func_78784_a(12, 12).func_228303_a_(-2.1F, 1.4F, -1.7F, 4.0F, 2.0F, 2.0F, 0.0F, false);
+
+			leg0 = new ModelRenderer(this);
+			leg0.func_78793_a(-2.0F, 19.0F, 1.0F);
+			leg0.func_78784_a(14, 0).func_228303_a_(0.8F, 2.0F, -0.9F, 1.0F, 3.0F, 1.0F, 0.0F, false);
+
+			leg1 = new ModelRenderer(this);
+			leg1.func_78793_a(1.0F, 19.0F, 1.0F);
+			leg1.func_78784_a(14, 0).func_228303_a_(-0.7F, 2.0F, -0.9F, 1.0F, 3.0F, 1.0F, 0.0F, false);
+
+			wing0 = new ModelRenderer(this);
+			wing0.func_78793_a(-3.0F, 13.0F, 0.0F);
+			wing0.func_78784_a(11, 6).func_228303_a_(0.5F, 5.5F, -0.5F, 1.0F, 2.0F, 3.0F, 0.0F, false);
+
+			wing1 = new ModelRenderer(this);
+			wing1.func_78793_a(3.0F, 13.0F, 0.0F);
+			wing1.func_78784_a(11, 6).func_228303_a_(-1.6F, 5.5F, -0.5F, 1.0F, 2.0F, 3.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green,
+				float blue, float alpha) {
+			// Only parent parts are listed. Child parts are drawn by their parent.
+			body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leg0.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			leg1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			wing0.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			wing1.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Degrees to radians. For example, a pitch of 45 becomes about 0.785.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// Mirrored signs put the two legs in opposite phase. Zero swing amount leaves them
+			// still.
+			this.leg0.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
+		}
+	}
+}
