@@ -76,7 +76,7 @@ public class CoconutSaplingUpdateProcedure extends NaturalMiracleModElements.Mod
 							.func_200220_a(new ResourceLocation("natural_miracle", "cocoapalm2"));
 					if (template != null) {
 						// cocoapalm2 offsets are not symmetric like the cherry offsets: NONE uses
-						// (-5, -3), CLOCKWISE_90 uses (+3, -5), COUNTERCLOCKWISE_90 uses (+3, -3),
+						// (-5, -3), CLOCKWISE_90 uses (+3, -5), COUNTERCLOCKWISE_90 uses (-3, +5),
 						// and CLOCKWISE_180 uses (+5, +3). Keep each rotation paired with its own
 						// offset.
 						template.func_186253_b(world, new BlockPos((int) (x - 5), (int) y, (int) (z - 3)),
@@ -101,7 +101,7 @@ public class CoconutSaplingUpdateProcedure extends NaturalMiracleModElements.Mod
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("natural_miracle", "cocoapalm2"));
 					if (template != null) {
-						template.func_186253_b(world, new BlockPos((int) (x + 3), (int) y, (int) (z - 3)),
+						template.func_186253_b(world, new BlockPos((int) (x - 3), (int) y, (int) (z + 5)),
 								new PlacementSettings().func_186220_a(Rotation.COUNTERCLOCKWISE_90).func_186214_a(Mirror.NONE)
 										.func_186218_a(null).func_186222_a(false));
 					}

@@ -74,7 +74,7 @@ public class DateSaplingUpdateProcedure extends NaturalMiracleModElements.ModEle
 							.func_200220_a(new ResourceLocation("natural_miracle", "datepalm2"));
 					if (template != null) {
 						// datepalm2 offsets by rotation: NONE uses (-5, -3), CLOCKWISE_90 uses
-						// (+3, -5), COUNTERCLOCKWISE_90 uses (+3, -3), and CLOCKWISE_180 uses (+5,
+						// (+3, -5), COUNTERCLOCKWISE_90 uses (-3, +5), and CLOCKWISE_180 uses (+5,
 						// +3).
 						template.func_186253_b(world, new BlockPos((int) (x - 5), (int) y, (int) (z - 3)),
 								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null)
@@ -98,7 +98,7 @@ public class DateSaplingUpdateProcedure extends NaturalMiracleModElements.ModEle
 					Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
 							.func_200220_a(new ResourceLocation("natural_miracle", "datepalm2"));
 					if (template != null) {
-						template.func_186253_b(world, new BlockPos((int) (x + 3), (int) y, (int) (z - 3)),
+						template.func_186253_b(world, new BlockPos((int) (x - 3), (int) y, (int) (z + 5)),
 								new PlacementSettings().func_186220_a(Rotation.COUNTERCLOCKWISE_90).func_186214_a(Mirror.NONE)
 										.func_186218_a(null).func_186222_a(false));
 					}

@@ -1,0 +1,6 @@
+// Stand-in for the host's EntityClassification.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	MONSTER, CREATURE
+}
