@@ -20,23 +20,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return settings.factory.create(this, world);
 	}
 
-	/** What a client builds from a spawn packet: the custom client factory, where one is set. */
-	public T createFromPacket(FMLPlayMessages.SpawnEntity packet, World world) {
-		return settings.customClientFactory != null ? settings.customClientFactory.apply(packet, world) : create(world);
-	}
-
-	public EntityClassification getClassification() {
-		return settings.classification;
-	}
-
-	public float getWidth() {
-		return settings.width;
-	}
-
-	public float getHeight() {
-		return settings.height;
-	}
-
 	public interface IFactory<T extends Entity> {
 		T create(EntityType<T> type, World world);
 	}

@@ -8,15 +8,9 @@ import net.minecraft.network.IPacket;
 public class FMLPlayMessages {
 	public static class SpawnEntity implements IPacket<Object> {
 		public final EntityType<?> type;
-		public final double posX;
-		public final double posY;
-		public final double posZ;
 
 		public SpawnEntity(Entity entity) {
 			this.type = entity.getType();
-			this.posX = entity.func_226277_ct_();
-			this.posY = entity.func_226278_cu_();
-			this.posZ = entity.func_226281_cx_();
 		}
 	}
 }

@@ -15,10 +15,6 @@ public class RenderingRegistry {
 		factories.put(type, factory);
 	}
 
-	public static IRenderFactory<?> getFactory(EntityType<?> type) {
-		return factories.get(type);
-	}
-
 	/** Builds each registered renderer once, as the client does when it starts. */
 	public static void loadEntityRenderers(EntityRendererManager manager) {
 		for (Map.Entry<EntityType<?>, IRenderFactory<?>> entry : factories.entrySet())
