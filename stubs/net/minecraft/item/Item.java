@@ -16,9 +16,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		this.properties = properties;
 	}
 
+	/** Reading Items.AIR first makes the vanilla block items, so their blocks are in the map by the lookup. */
 	public static Item getItemFromBlock(Block block) {
-		Item air = Items.AIR;
-		return BLOCK_TO_ITEM.getOrDefault(block, air);
+		return BLOCK_TO_ITEM.getOrDefault(block, Items.AIR);
 	}
 
 	public UseAction func_77661_b(ItemStack stack) {
