@@ -71,7 +71,7 @@ public class DuckBabyEntity extends NaturalMiracleModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.6 wide and 0.4 tall. The client is sent an update every 3 ticks, within
 		// a tracking range of 64.
-		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.4f)
 				.func_206830_a("duck_baby").setRegistryName("duck_baby");

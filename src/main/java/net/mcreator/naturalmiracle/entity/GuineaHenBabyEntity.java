@@ -66,7 +66,7 @@ public class GuineaHenBabyEntity extends NaturalMiracleModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The hitbox is 0.6 × 0.4, updates go out every 3 ticks, and the tracking range is 64.
-		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.4f)
 				.func_206830_a("guinea_hen_baby").setRegistryName("guinea_hen_baby");

@@ -31,7 +31,7 @@ public class PheasantAdultEntity extends NaturalMiracleModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 0.4f)
 				.func_206830_a("pheasant_adult").setRegistryName("pheasant_adult");

@@ -66,7 +66,7 @@ public class QuillBabyEntity extends NaturalMiracleModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.6 wide and 0.4 tall. The same CustomEntity::new reference serves both
 		// the server factory and the client factory for spawn packets.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 0.4f)
 				.func_206830_a("quill_baby");

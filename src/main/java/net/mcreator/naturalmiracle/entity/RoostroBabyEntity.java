@@ -63,7 +63,7 @@ public class RoostroBabyEntity extends NaturalMiracleModElements.ModElement {
 		// Built once and stored in the static field. The 0.6 by 0.4 size sets the hitbox width and
 		// height, and "roostro_baby" must match the registry name so the type resolves the same on
 		// client and server.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 0.4f).func_206830_a("roostro_baby")
 				.setRegistryName("roostro_baby");

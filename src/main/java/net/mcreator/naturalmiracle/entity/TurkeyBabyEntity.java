@@ -60,7 +60,7 @@ public class TurkeyBabyEntity extends NaturalMiracleModElements.ModElement {
 	public void initElements() {
 		// Same 0.6 by 0.4 hitbox as the other baby. "turkey_baby" must match the registry name on
 		// both sides.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 0.4f).func_206830_a("turkey_baby")
 				.setRegistryName("turkey_baby");
