@@ -87,7 +87,7 @@ public class OliveLeavesBlock extends NaturalMiracleModElements.ModElement {
 				return dropsOriginal;
 			// Fallback when the loot table yields nothing; the stack count is 0, so this fallback
 			// gives an empty stack.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 	}
 }

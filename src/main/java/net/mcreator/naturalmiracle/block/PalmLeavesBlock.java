@@ -86,7 +86,7 @@ public class PalmLeavesBlock extends NaturalMiracleModElements.ModElement {
 				return dropsOriginal;
 			// Empty-loot fallback with a count of 0, which gives an empty stack rather than a leaf
 			// block.
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 	}
 }

@@ -134,12 +134,12 @@ public class DuckBabyEntity extends NaturalMiracleModElements.ModElement {
 			super.func_184651_r();
 			// The final true lets a held item scare the duck when the player moves fast. It is
 			// followed at 1.2 speed.
-			field_70714_bg.func_75776_a(1, new TemptGoal(this, 1.2, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Items.field_151014_N, (int) (1)).func_77973_b()}), true));
-			field_70714_bg.func_75776_a(2, new TemptGoal(this, 1.2, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Blocks.field_203198_aQ, (int) (1)).func_77973_b()}), true));
+			field_70714_bg.func_75776_a(1, new TemptGoal(this, 1.2, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Items.field_151014_N, 1).func_77973_b()}), true));
+			field_70714_bg.func_75776_a(2, new TemptGoal(this, 1.2, Ingredient.func_199804_a(new IItemProvider[]{new ItemStack(Blocks.field_203198_aQ, 1).func_77973_b()}), true));
 			this.field_70714_bg.func_75776_a(3, new PanicGoal(this, 1.5));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			// Looks only at adult ducks within 6 blocks, not at players.
-			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, DuckAdultEntity.CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, DuckAdultEntity.CustomEntity.class, 6));
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
 		}
@@ -157,22 +157,22 @@ public class DuckBabyEntity extends NaturalMiracleModElements.ModElement {
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("natural_miracle:duck_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("natural_miracle:duck_ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// The step sound is fixed at 0.15 volume and pitch 1.
-			this.func_184185_a((net.minecraft.util.SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.step")), 0.15f, 1);
 		}
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("natural_miracle:duck_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("natural_miracle:duck_hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("natural_miracle:duck_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("natural_miracle:duck_death"));
 		}
 
 		@Override
@@ -219,7 +219,7 @@ public class DuckBabyEntity extends NaturalMiracleModElements.ModElement {
 			// can never return null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 0);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
 		}
 
 	}

@@ -60,7 +60,7 @@ public class TurkeyBabyEntity extends NaturalMiracleModElements.ModElement {
 	public void initElements() {
 		// Same 0.6 by 0.4 hitbox as the other baby. "turkey_baby" must match the registry name on
 		// both sides.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 0.4f).func_206830_a("turkey_baby")
 				.setRegistryName("turkey_baby");
@@ -110,10 +110,10 @@ public class TurkeyBabyEntity extends NaturalMiracleModElements.ModElement {
 			// A lower number means a higher priority. Temptation at speed 1.2 comes first, then
 			// panic at 1.5, which is faster than wandering at 1.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new TemptGoal(this,1.2D,Ingredient.func_199804_a(new IItemProvider[]{(new ItemStack(Items.field_151014_N, (int) (1))).func_77973_b()}), true));
+			this.field_70714_bg.func_75776_a(1, new TemptGoal(this,1.2D,Ingredient.func_199804_a(new IItemProvider[]{(new ItemStack(Items.field_151014_N, 1)).func_77973_b()}), true));
 			this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.5));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, TurkeyAdultEntity.CustomEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, TurkeyAdultEntity.CustomEntity.class, 6));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
 		}
@@ -133,22 +133,22 @@ public class TurkeyBabyEntity extends NaturalMiracleModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// Custom sound ids. If a name is not registered, the registry lookup decides what
 			// plays.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("natural_miracle:turkey_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("natural_miracle:turkey_ambient"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.step")), 0.15f, 1);
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.chicken.step")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("natural_miracle:turkey_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("natural_miracle:turkey_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("natural_miracle:turkey_dead"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("natural_miracle:turkey_dead"));
 		}
 
 		@Override
@@ -187,13 +187,13 @@ public class TurkeyBabyEntity extends NaturalMiracleModElements.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 5);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(5);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// Registered when missing, because the following line dereferences it without a check.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 0);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
 		}
 	}
 
