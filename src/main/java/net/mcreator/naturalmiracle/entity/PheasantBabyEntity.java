@@ -169,24 +169,22 @@ public class PheasantBabyEntity extends NaturalMiracleModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			World world = this.field_70170_p;
-				// The procedure reads its inputs from this map by these exact keys. Renaming a key
-				// breaks the lookup on the procedure side.
-				Map<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("entity", entity);
-						$_dependencies.put("x", x);
-						$_dependencies.put("y", y);
-						$_dependencies.put("z", z);
-						$_dependencies.put("world", world);
-						// Runs on every tick on both logical sides, because the world is passed
-						// through unchanged.
-						PheasantBabyGrowProcedure.executeProcedure($_dependencies);
-					}
+			// The procedure reads its inputs from this map by these exact keys. Renaming a key
+			// breaks the lookup on the procedure side.
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", this.field_70170_p);
+			// Runs on every tick on both logical sides, because the world is passed
+			// through unchanged.
+			PheasantBabyGrowProcedure.executeProcedure(dependencies);
+		}
 
-	@Override
-	protected void func_110147_ax() {
-		super.func_110147_ax();
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
 			// Each base value is set only when the attribute exists, so a missing attribute is
 			// skipped instead of causing a null dereference.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
