@@ -48,11 +48,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @NaturalMiracleModElements.ModElement.Tag
 public class RoostroBabyEntity extends NaturalMiracleModElements.ModElement {
-	public static EntityType entity = null;
 	/**
 	 * Stays null until initElements runs. The renderer registration and the packet constructor
 	 * both read it, so both depend on initElements having run first.
 	 */
+	public static EntityType entity = null;
 	public RoostroBabyEntity(NaturalMiracleModElements instance) {
 		super(instance, 538);
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
